@@ -1,0 +1,17 @@
+package com.elvevia.mondmenufreeskin;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Static screen that only shows the activity_tricks layout and holds no state.
+ */
+public class Tricks extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tricks);
+    }
+}
