@@ -22,8 +22,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The card's visibility is decided only here, so a later install or removal shows only
         // after this activity is recreated.
-        boolean isPackageInstalled = isPackageInstalled("com.innersloth.spacemafia", getPackageManager());
-        if (isPackageInstalled) {
+        if (isPackageInstalled("com.innersloth.spacemafia", getPackageManager())) {
             dailyCard.setVisibility(View.VISIBLE);
         } else {
             // GONE rather than INVISIBLE, so the hidden card takes no layout space.
